@@ -31,9 +31,8 @@ public final class ExitScreen implements Screen {
         g.setColor(0);
         g.fillRect(0, 0, Game.width, Game.height);
         g.setColor(16777215);
-        // Centers the block; integer division means for 3 lines only one line height is
-        // subtracted.
-        int y = Game.height / 2 - this.lines.length / 2 * Game.lineHeight;
+        // Centers the block: half its height lies above the middle.
+        int y = Game.height / 2 - this.lines.length * Game.lineHeight / 2;
         for (int i = 0; i < this.lines.length; i++) {
             // Anchor 17 is HCENTER plus TOP.
             g.drawString(this.lines[i], Game.width / 2, y, 17);

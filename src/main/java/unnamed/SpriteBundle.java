@@ -57,6 +57,10 @@ public final class SpriteBundle {
         offset = rawData.length - this.offsets[spriteCount - 1];
         this.frames[spriteCount - 1] = new byte[offset];
         System.arraycopy(rawData, this.offsets[spriteCount - 1], this.frames[spriteCount - 1], 0, offset);
+        try {
+            this.renderer = new SpriteImages(folder, this.fileNames);
+        } catch (Exception e) {
+        }
     }
 
     public final byte drawFrame(Graphics g, String spriteName, byte face, int fromX, int fromY, int toX, int toY, int actualFrameNumber, int totalFramesNumber) {

@@ -56,6 +56,10 @@ public final class SpriteSet {
         offset = rawData.length - this.offsets[spriteCount - 1];
         this.frames[spriteCount - 1] = new byte[offset];
         System.arraycopy(rawData, this.offsets[spriteCount - 1], this.frames[spriteCount - 1], 0, offset);
+        try {
+            this.renderer = new SpriteImages(folder, this.fileNames);
+        } catch (Exception e) {
+        }
     }
 
     public final byte drawFrame(Graphics g, String spriteName, byte face, int fromX, int fromY, int toX, int toY, int actualFrameNumber, int totalFramesNumber) {
@@ -118,7 +122,7 @@ public final class SpriteSet {
                 y = startY + frameData[index + 1];
                 index += 2;
                 if (this.renderer != null) {
-                    this.renderer.drawPiece(g, x, y, frameNo);
+                    this.renderer.drawTile(g, x, y, frameNo);
                 }
             }
         }
@@ -128,7 +132,7 @@ public final class SpriteSet {
     public byte[][] frames;
     public String[] fileNames;
     public String[] resourceNames;
-    public FrameDrawer renderer;
+    public ImageDrawer renderer;
 
     static {
         MultiME.classLoaded("bg");
