@@ -42,7 +42,7 @@ public final class ExitScreen implements Screen {
     }
 
     public final byte onShow(Vector vector) {
-        return (byte) 0;
+        return 0;
     }
     public String[] lines;
 

@@ -70,7 +70,7 @@ public final class SpriteBundle {
         // in byte 0.
         int framesInSec = totalFramesNumber - actualFrameNumber;
         if (framesInSec < 0) {
-            return (byte) -1;
+            return -1;
         }
         for (int i = 0; i < this.resourceNames.length; i++) {
             if (spriteName.equals(this.resourceNames[i])) {
@@ -81,7 +81,7 @@ public final class SpriteBundle {
         byte[] frameData = this.frames[spriteNumber];
         int duration = frameData[0];
         if (framesInSec > duration) {
-            return (byte) 1;
+            return 1;
         }
         int startX = 0;
         int startY = 0;
@@ -100,7 +100,7 @@ public final class SpriteBundle {
         // skip the frames before the wanted one; each frame's records end with -1
         int index = 2;
         while (framesInSec > 0) {
-            while (frameData[index] != (byte) -1) {
+            while (frameData[index] != -1) {
                 index += 4;
             }
             index++;
@@ -108,11 +108,11 @@ public final class SpriteBundle {
         }
         if (index < frameData.length) {
             // each record: marker, frame number, x offset, y offset
-            while (frameData[index] != (byte) -1) {
+            while (frameData[index] != -1) {
                 index++;
                 // Byte 1 non-zero allows mirroring: facing 1 uses the next frame number and
                 // negates x.
-                if (face != (byte) 1 || frameData[1] == (byte) 0) {
+                if (face != 1 || frameData[1] == 0) {
                     frameNo = frameData[index];
                     x = startX + frameData[index + 1];
                 } else {
@@ -127,7 +127,7 @@ public final class SpriteBundle {
                 }
             }
         }
-        return (byte) 0;
+        return 0;
     }
     public short[] offsets;
     public byte[][] frames;

@@ -69,7 +69,7 @@ public final class SpriteSet {
         // in byte 0.
         int framesInSec = totalFramesNumber - actualFrameNumber;
         if (framesInSec < 0) {
-            return (byte) -1;
+            return -1;
         }
         for (int i = 0; i < this.resourceNames.length; i++) {
             if (spriteName.equals(this.resourceNames[i])) {
@@ -80,7 +80,7 @@ public final class SpriteSet {
         byte[] frameData = this.frames[spriteNumber];
         int duration = frameData[0];
         if (framesInSec > duration) {
-            return (byte) 1;
+            return 1;
         }
         int startX = 0;
         int startY = 0;
@@ -99,7 +99,7 @@ public final class SpriteSet {
         // skip the frames before the wanted one; each frame's records end with -1
         int index = 2;
         while (framesInSec > 0) {
-            while (frameData[index] != (byte) -1) {
+            while (frameData[index] != -1) {
                 index += 4;
             }
             index++;
@@ -107,11 +107,11 @@ public final class SpriteSet {
         }
         if (index < frameData.length) {
             // each record: marker, frame number, x offset, y offset
-            while (frameData[index] != (byte) -1) {
+            while (frameData[index] != -1) {
                 index++;
                 // Byte 1 non-zero allows mirroring: facing 1 uses the next frame number and
                 // negates x.
-                if (face != (byte) 1 || frameData[1] == (byte) 0) {
+                if (face != 1 || frameData[1] == 0) {
                     frameNo = frameData[index];
                     x = startX + frameData[index + 1];
                 } else {
@@ -126,7 +126,7 @@ public final class SpriteSet {
                 }
             }
         }
-        return (byte) 0;
+        return 0;
     }
     public short[] offsets;
     public byte[][] frames;
