@@ -41,7 +41,7 @@ public final class ExitScreen implements Screen {
         Game.ui.drawSoftKeys(g, "确定", "取消", false);
     }
 
-    public final byte onShow(Vector vector) {
+    public final byte onShow(Vector screens) {
         return 0;
     }
     public String[] lines;
@@ -51,16 +51,16 @@ public final class ExitScreen implements Screen {
     }
 
     public ExitScreen() {
-        String temp;
-        if ((temp = Game.getSetting("quitNote")) != null) {
+        String note;
+        if ((note = Game.getSetting("quitNote")) != null) {
             // split the note into lines of 8 characters
-            this.lines = new String[(temp.length() + 7) / 8];
+            this.lines = new String[(note.length() + 7) / 8];
             for (int i = 0; i < this.lines.length; i++) {
-                if ((i * 8) + 8 >= temp.length()) {
-                    this.lines[i] = temp.substring(i * 8);
+                if ((i * 8) + 8 >= note.length()) {
+                    this.lines[i] = note.substring(i * 8);
                     break;
                 } else {
-                    this.lines[i] = temp.substring(i * 8, (i * 8) + 8);
+                    this.lines[i] = note.substring(i * 8, (i * 8) + 8);
                 }
             }
         } else {

@@ -13,5 +13,5 @@ public interface Screen {
 
     void paint(Graphics g);
 
-    byte onShow(Vector vector);
+    byte onShow(Vector screens);
 }
