@@ -67,8 +67,8 @@ public final class SpriteSet {
         int spriteNumber = 17;
         // Returns -1 when the step is past the total and 1 when it is before the sprite's duration
         // in byte 0.
-        int framesInSec = totalFramesNumber - actualFrameNumber;
-        if (framesInSec < 0) {
+        int framesLeft = totalFramesNumber - actualFrameNumber;
+        if (framesLeft < 0) {
             return -1;
         }
         for (int i = 0; i < this.resourceNames.length; i++) {
@@ -79,7 +79,7 @@ public final class SpriteSet {
         }
         byte[] frameData = this.frames[spriteNumber];
         int duration = frameData[0];
-        if (framesInSec > duration) {
+        if (framesLeft > duration) {
             return 1;
         }
         int startX = 0;
@@ -87,23 +87,23 @@ public final class SpriteSet {
         int x = 0;
         int y = 0;
         int frameNo = 0;
-        if (framesInSec != duration) {
+        if (framesLeft != duration) {
             // Integer division moves part of the way toward the target; for 0 to 30 with 3 steps
             // left the start is 10.
-            startX = fromX + ((toX - fromX) / (duration - framesInSec));
-            startY = fromY + ((toY - fromY) / (duration - framesInSec));
+            startX = fromX + ((toX - fromX) / (duration - framesLeft));
+            startY = fromY + ((toY - fromY) / (duration - framesLeft));
         } else {
             startX = toX;
             startY = toY;
         }
         // skip the frames before the wanted one; each frame's records end with -1
         int index = 2;
-        while (framesInSec > 0) {
+        while (framesLeft > 0) {
             while (frameData[index] != -1) {
                 index += 4;
             }
             index++;
-            framesInSec--;
+            framesLeft--;
         }
         if (index < frameData.length) {
             // each record: marker, frame number, x offset, y offset
